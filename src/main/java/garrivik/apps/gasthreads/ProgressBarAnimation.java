@@ -35,8 +35,9 @@ public class ProgressBarAnimation extends Animation {
         float value = from + (to - from) * interpolatedTime;
         progressBar.setProgress((int) value);
         textVew.setText((int) value + " %");
-        // Exact float comparison, true only on a frame whose interpolated time yields exactly to.
-        if (value == to) {
+        // Exact float comparison, true on the frame where the animation expires and on the one
+        // more frame that Animation draws after it; hasEnded() is set between the two.
+        if (value == to && !hasEnded()) {
             context.startActivity(new Intent(context, HomeActivity.class));
         }
 
