@@ -92,9 +92,9 @@ public class CilMadrevite extends AppCompatActivity {
                 if (i == 1) {pitch.setText("1,337");pitchMax.setText("12,301");pitchMin.setText("12,426");minorMax.setText("11,445");minorMin.setText("11,890");tpi.setText("19");height.setText("1,2842");}
                 if (i == 2) {pitch.setText("1,337");pitchMax.setText("15,806");pitchMin.setText("15,931");minorMax.setText("14,950");minorMin.setText("15,395");tpi.setText("19");height.setText("1,2842");}
                 if (i == 3) {pitch.setText("1,814");pitchMax.setText("19,793");pitchMin.setText("19,935");minorMax.setText("18,631");minorMin.setText("19,172");tpi.setText("14");height.setText("1,7423");}
-                if (i == 4) {pitch.setText("1,814");pitchMax.setText("21,769");pitchMin.setText("21,391");minorMax.setText("20,587");minorMin.setText("21,128");tpi.setText("14");height.setText("1,7423");}
+                if (i == 4) {pitch.setText("1,814");pitchMax.setText("21,749");pitchMin.setText("21,891");minorMax.setText("20,587");minorMin.setText("21,128");tpi.setText("14");height.setText("1,7423");}
                 if (i == 5) {pitch.setText("1,814");pitchMax.setText("25,279");pitchMin.setText("25,421");minorMax.setText("24,117");minorMin.setText("24,658");tpi.setText("14");height.setText("1,7423");}
-                if (i == 6) {pitch.setText("1,814");pitchMax.setText("29,039");pitchMin.setText("28,181");minorMax.setText("27,877");minorMin.setText("28,418");tpi.setText("14");height.setText("1,7423");}
+                if (i == 6) {pitch.setText("1,814");pitchMax.setText("29,039");pitchMin.setText("29,181");minorMax.setText("27,877");minorMin.setText("28,418");tpi.setText("14");height.setText("1,7423");}
                 if (i == 7) {pitch.setText("2,309");pitchMax.setText("31,770");pitchMin.setText("31,950");minorMax.setText("30,291");minorMin.setText("30,931");tpi.setText("11");height.setText("2.2178");}
                 if (i == 8) {pitch.setText("2.309");pitchMax.setText("36,418");pitchMin.setText("36,598");minorMax.setText("34,939");minorMin.setText("35,579");tpi.setText("11");height.setText("2.2178");}
                 if (i == 9) {pitch.setText("2.309");pitchMax.setText("40,431");pitchMin.setText("40,611");minorMax.setText("38,952");minorMin.setText("39,592");tpi.setText("11");height.setText("2.2178");}

@@ -182,7 +182,7 @@ public class CilVite extends AppCompatActivity {
                     pitch.setText("1,814");
                     majorMax.setText("22,911");
                     majorMin.setText("22,627");
-                    pitchMax.setText("21,769");
+                    pitchMax.setText("21,749");
                     pitchMin.setText("21,607");
                     minorMax.setText("20,587");
                     minorMin.setText("20,409");

@@ -277,7 +277,7 @@ public class ConicVite extends AppCompatActivity {
                     lengthNomnal.setText("17.5");
                     lengthMax.setText("21.0");
                     lengthMin.setText("14.0");
-                    lengthTolMM.setText("\u00B1 3.2");
+                    lengthTolMM.setText("\u00B1 3.5");
                     // From this size on the turn tolerance is one and a half turns: 1.5 × 2.309 ≈
                     // 3.5.
                     lengthTolTurns.setText("\u00B1 1 1/2");
@@ -331,7 +331,7 @@ public class ConicVite extends AppCompatActivity {
                     lengthTolTurns.setText("\u00B1 1 1/2");
                     usefulNominal.setText("40.1");
                     usefulMax.setText("43.6");
-                    usefulMin.setText("36.3");
+                    usefulMin.setText("36.6");
                 }
                 if (position == 14) {
                     tpi.setText("11");
