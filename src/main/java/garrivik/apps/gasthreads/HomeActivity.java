@@ -3,7 +3,6 @@ package garrivik.apps.gasthreads;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,40 +11,22 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class HomeActivity extends AppCompatActivity {
 
-    Button cilVite, cilMadrevite, conicVite, conicMadrevite;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        cilVite = findViewById(R.id.BCilVite);
-        cilMadrevite = findViewById(R.id.BCilMadrevite);
-        conicVite = findViewById(R.id.BConicVite);
-        conicMadrevite = findViewById(R.id.BConicMadrevite);
+        opens(R.id.BCilVite, CilVite.class);
+        opens(R.id.BCilMadrevite, CilMadrevite.class);
+        opens(R.id.BConicVite, ConicVite.class);
+        opens(R.id.BConicMadrevite, ConicMadrevite.class);
+    }
 
-        cilVite.setOnClickListener(new View.OnClickListener() {
+    private void opens(int button, final Class<?> screen) {
+        findViewById(button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(HomeActivity.this, CilVite.class));
-            }
-        });
-        cilMadrevite.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(HomeActivity.this, CilMadrevite.class));
-            }
-        });
-        conicVite.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(HomeActivity.this, ConicVite.class));
-            }
-        });
-        conicMadrevite.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(HomeActivity.this, ConicMadrevite.class));
+                startActivity(new Intent(HomeActivity.this, screen));
             }
         });
     }
