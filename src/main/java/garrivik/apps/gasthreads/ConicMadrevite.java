@@ -119,6 +119,11 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("7.723");
                         pitchDiamG.setText("7.142");
                         minorDiamG.setText("6.561");
+                        // Gauge length: the nominal one of the external thread, and max and min
+                        // that nominal ± the millimetre tolerance below: 4 ± 1.1.
+                        lengthNomnal.setText("4");
+                        lengthMax.setText("5.1");
+                        lengthMin.setText("2.9");
                         // The millimetre tolerance is about the turns tolerance times pitch: 1.25
                         // × 0.907 ≈ 1.1. Changing one without the other makes the two fields
                         // disagree.
@@ -136,6 +141,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("9.728");
                         pitchDiamG.setText("9.147");
                         minorDiamG.setText("8.566");
+                        lengthNomnal.setText("4");
+                        lengthMax.setText("5.1");
+                        lengthMin.setText("2.9");
                         lengthTolMM.setText("± 1.1");
                         lengthTolTurns.setText("± 1 1/4");
                         usefulMax.setText("7.4");
@@ -150,6 +158,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("13.157");
                         pitchDiamG.setText("12.301");
                         minorDiamG.setText("11.445");
+                        lengthNomnal.setText("6");
+                        lengthMax.setText("7.7");
+                        lengthMin.setText("4.3");
                         lengthTolMM.setText("± 1.7");
                         lengthTolTurns.setText("± 1 1/4");
                         usefulMax.setText("11");
@@ -162,6 +173,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("16.662");
                         pitchDiamG.setText("15.806");
                         minorDiamG.setText("14.950");
+                        lengthNomnal.setText("6.4");
+                        lengthMax.setText("8.1");
+                        lengthMin.setText("4.7");
                         lengthTolMM.setText("± 1.7");
                         lengthTolTurns.setText("± 1 1/4");
                         usefulMax.setText("11.4");
@@ -174,6 +188,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("20.955");
                         pitchDiamG.setText("19.793");
                         minorDiamG.setText("18.631");
+                        lengthNomnal.setText("8.2");
+                        lengthMax.setText("10.5");
+                        lengthMin.setText("5.9");
                         lengthTolMM.setText("± 2.3");
                         lengthTolTurns.setText("± 1 1/4");
                         usefulMax.setText("15");
@@ -186,6 +203,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("26.441");
                         pitchDiamG.setText("25.279");
                         minorDiamG.setText("24.117");
+                        lengthNomnal.setText("9.5");
+                        lengthMax.setText("11.8");
+                        lengthMin.setText("7.2");
                         lengthTolMM.setText("± 2.3");
                         lengthTolTurns.setText("± 1 1/4");
                         usefulMax.setText("16.3");
@@ -200,6 +220,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("33.249");
                         pitchDiamG.setText("31.770");
                         minorDiamG.setText("30.291");
+                        lengthNomnal.setText("10.4");
+                        lengthMax.setText("13.3");
+                        lengthMin.setText("7.5");
                         lengthTolMM.setText("± 2.9");
                         lengthTolTurns.setText("± 1 1/4");
                         usefulMax.setText("19.1");
@@ -212,6 +235,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("41.910");
                         pitchDiamG.setText("40.431");
                         minorDiamG.setText("38.952");
+                        lengthNomnal.setText("12.7");
+                        lengthMax.setText("15.6");
+                        lengthMin.setText("9.8");
                         lengthTolMM.setText("± 2.9");
                         lengthTolTurns.setText("± 1 1/4");
                         usefulMax.setText("21.4");
@@ -224,6 +250,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("47.803");
                         pitchDiamG.setText("46.324");
                         minorDiamG.setText("44.845");
+                        lengthNomnal.setText("12.7");
+                        lengthMax.setText("15.6");
+                        lengthMin.setText("9.8");
                         lengthTolMM.setText("± 2.9");
                         lengthTolTurns.setText("± 1 1/4");
                         usefulMax.setText("21.4");
@@ -236,6 +265,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("59.614");
                         pitchDiamG.setText("58.135");
                         minorDiamG.setText("56.656");
+                        lengthNomnal.setText("15.9");
+                        lengthMax.setText("18.8");
+                        lengthMin.setText("13.0");
                         lengthTolMM.setText("± 2.9");
                         lengthTolTurns.setText("± 1 1/4");
                         usefulMax.setText("25.7");
@@ -250,6 +282,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("75.184");
                         pitchDiamG.setText("73.705");
                         minorDiamG.setText("72.226");
+                        lengthNomnal.setText("17.5");
+                        lengthMax.setText("21.0");
+                        lengthMin.setText("14.0");
                         lengthTolMM.setText("± 3.5");
                         lengthTolTurns.setText("± 1 1/2");
                         usefulMax.setText("30.2");
@@ -262,6 +297,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("87.884");
                         pitchDiamG.setText("86.405");
                         minorDiamG.setText("84.926");
+                        lengthNomnal.setText("20.6");
+                        lengthMax.setText("24.1");
+                        lengthMin.setText("17.1");
                         lengthTolMM.setText("± 3.5");
                         lengthTolTurns.setText("± 1 1/2");
                         usefulMax.setText("33.3");
@@ -274,6 +312,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("113.030");
                         pitchDiamG.setText("111.551");
                         minorDiamG.setText("110.072");
+                        lengthNomnal.setText("25.4");
+                        lengthMax.setText("28.9");
+                        lengthMin.setText("21.9");
                         lengthTolMM.setText("± 3.5");
                         lengthTolTurns.setText("± 1 1/2");
                         usefulMax.setText("39.3");
@@ -286,6 +327,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("138.430");
                         pitchDiamG.setText("136.951");
                         minorDiamG.setText("135.472");
+                        lengthNomnal.setText("28.6");
+                        lengthMax.setText("32.1");
+                        lengthMin.setText("25.1");
                         lengthTolMM.setText("± 3.5");
                         lengthTolTurns.setText("± 1 1/2");
                         usefulMax.setText("43.6");
@@ -298,6 +342,9 @@ public class ConicMadrevite extends AppCompatActivity {
                         majorDiamG.setText("163.830");
                         pitchDiamG.setText("162.351");
                         minorDiamG.setText("160.872");
+                        lengthNomnal.setText("28.6");
+                        lengthMax.setText("32.1");
+                        lengthMin.setText("25.1");
                         lengthTolMM.setText("± 3.5");
                         lengthTolTurns.setText("± 1 1/2");
                         usefulMax.setText("43.6");

@@ -26,7 +26,8 @@ public class TableScreensTest {
             R.id.TVMinorGP, R.id.TVLengthNominal, R.id.TVLengthMax, R.id.TVLengthMin, R.id.TVToleranceMM,
             R.id.TVToleranceTurns, R.id.TVUsefulNominal, R.id.TVUsefulMaximum, R.id.TVUsefulMinimum};
     private static final int[] CONIC_MADREVITE = {R.id.TVTPI, R.id.TVPitch, R.id.TVHeight, R.id.TVMajorGP,
-            R.id.TVPitchGP, R.id.TVMinorGP, R.id.TVToleranceMM, R.id.TVToleranceTurns, R.id.TVUsefulMaximum};
+            R.id.TVPitchGP, R.id.TVMinorGP, R.id.TVLengthNominal, R.id.TVLengthMax, R.id.TVLengthMin,
+            R.id.TVToleranceMM, R.id.TVToleranceTurns, R.id.TVUsefulMaximum};
 
     private static Activity open(Class<? extends Activity> screen, int sizes) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
@@ -68,8 +69,10 @@ public class TableScreensTest {
     @Test
     public void conicMadreviteShowsPickedSize() {
         Activity activity = open(ConicMadrevite.class, 15);
-        pick(activity, 0, CONIC_MADREVITE, "28", "0.907", "0.581", "7.723", "7.142", "6.561", "± 1.1", "± 1 1/4", "7.4");
-        pick(activity, 10, CONIC_MADREVITE, "11", "2.309", "1.479", "75.184", "73.705", "72.226", "± 3.5", "± 1 1/2", "30.2");
+        pick(activity, 0, CONIC_MADREVITE, "28", "0.907", "0.581", "7.723", "7.142", "6.561",
+                "4", "5.1", "2.9", "± 1.1", "± 1 1/4", "7.4");
+        pick(activity, 10, CONIC_MADREVITE, "11", "2.309", "1.479", "75.184", "73.705", "72.226",
+                "17.5", "21.0", "14.0", "± 3.5", "± 1 1/2", "30.2");
     }
 
     @Test
