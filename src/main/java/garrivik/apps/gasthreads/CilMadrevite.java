@@ -95,17 +95,17 @@ public class CilMadrevite extends AppCompatActivity {
                 if (i == 4) {pitch.setText("1,814");pitchMax.setText("21,749");pitchMin.setText("21,891");minorMax.setText("20,587");minorMin.setText("21,128");tpi.setText("14");height.setText("1,7423");}
                 if (i == 5) {pitch.setText("1,814");pitchMax.setText("25,279");pitchMin.setText("25,421");minorMax.setText("24,117");minorMin.setText("24,658");tpi.setText("14");height.setText("1,7423");}
                 if (i == 6) {pitch.setText("1,814");pitchMax.setText("29,039");pitchMin.setText("29,181");minorMax.setText("27,877");minorMin.setText("28,418");tpi.setText("14");height.setText("1,7423");}
-                if (i == 7) {pitch.setText("2,309");pitchMax.setText("31,770");pitchMin.setText("31,950");minorMax.setText("30,291");minorMin.setText("30,931");tpi.setText("11");height.setText("2.2178");}
-                if (i == 8) {pitch.setText("2.309");pitchMax.setText("36,418");pitchMin.setText("36,598");minorMax.setText("34,939");minorMin.setText("35,579");tpi.setText("11");height.setText("2.2178");}
-                if (i == 9) {pitch.setText("2.309");pitchMax.setText("40,431");pitchMin.setText("40,611");minorMax.setText("38,952");minorMin.setText("39,592");tpi.setText("11");height.setText("2.2178");}
-                if (i == 10) {pitch.setText("2.309");pitchMax.setText("42,844");pitchMin.setText("43,024");minorMax.setText("41,365");minorMin.setText("42,005");tpi.setText("11");height.setText("2.2178");}
-                if (i == 11) {pitch.setText("2.309");pitchMax.setText("46,324");pitchMin.setText("46,504");minorMax.setText("44,845");minorMin.setText("45,485");tpi.setText("11");height.setText("2.2178");}
-                if (i == 12) {pitch.setText("2.309");pitchMax.setText("52,267");pitchMin.setText("52,447");minorMax.setText("50,788");minorMin.setText("51,428");tpi.setText("11");height.setText("2.2178");}
-                if (i == 13) {pitch.setText("2.309");pitchMax.setText("58,135");pitchMin.setText("58,315");minorMax.setText("56,656");minorMin.setText("57,296");tpi.setText("11");height.setText("2.2178");}
-                if (i == 14) {pitch.setText("2.309");pitchMax.setText("64,231");pitchMin.setText("64,448");minorMax.setText("62,752");minorMin.setText("63,392");tpi.setText("11");height.setText("2.2178");}
-                if (i == 15) {pitch.setText("2.309");pitchMax.setText("73,705");pitchMin.setText("73,922");minorMax.setText("72,226");minorMin.setText("72,866");tpi.setText("11");height.setText("2.2178");}
-                if (i == 16) {pitch.setText("2.309");pitchMax.setText("80,055");pitchMin.setText("80,272");minorMax.setText("78,576");minorMin.setText("79,216");tpi.setText("11");height.setText("2.2178");}
-                if (i == 17) {pitch.setText("2.309");pitchMax.setText("86,405");pitchMin.setText("86,622");minorMax.setText("84,926");minorMin.setText("85,566");tpi.setText("11");height.setText("2.2178");}
+                if (i == 7) {pitch.setText("2,309");pitchMax.setText("31,770");pitchMin.setText("31,950");minorMax.setText("30,291");minorMin.setText("30,931");tpi.setText("11");height.setText("2,2178");}
+                if (i == 8) {pitch.setText("2,309");pitchMax.setText("36,418");pitchMin.setText("36,598");minorMax.setText("34,939");minorMin.setText("35,579");tpi.setText("11");height.setText("2,2178");}
+                if (i == 9) {pitch.setText("2,309");pitchMax.setText("40,431");pitchMin.setText("40,611");minorMax.setText("38,952");minorMin.setText("39,592");tpi.setText("11");height.setText("2,2178");}
+                if (i == 10) {pitch.setText("2,309");pitchMax.setText("42,844");pitchMin.setText("43,024");minorMax.setText("41,365");minorMin.setText("42,005");tpi.setText("11");height.setText("2,2178");}
+                if (i == 11) {pitch.setText("2,309");pitchMax.setText("46,324");pitchMin.setText("46,504");minorMax.setText("44,845");minorMin.setText("45,485");tpi.setText("11");height.setText("2,2178");}
+                if (i == 12) {pitch.setText("2,309");pitchMax.setText("52,267");pitchMin.setText("52,447");minorMax.setText("50,788");minorMin.setText("51,428");tpi.setText("11");height.setText("2,2178");}
+                if (i == 13) {pitch.setText("2,309");pitchMax.setText("58,135");pitchMin.setText("58,315");minorMax.setText("56,656");minorMin.setText("57,296");tpi.setText("11");height.setText("2,2178");}
+                if (i == 14) {pitch.setText("2,309");pitchMax.setText("64,231");pitchMin.setText("64,448");minorMax.setText("62,752");minorMin.setText("63,392");tpi.setText("11");height.setText("2,2178");}
+                if (i == 15) {pitch.setText("2,309");pitchMax.setText("73,705");pitchMin.setText("73,922");minorMax.setText("72,226");minorMin.setText("72,866");tpi.setText("11");height.setText("2,2178");}
+                if (i == 16) {pitch.setText("2,309");pitchMax.setText("80,055");pitchMin.setText("80,272");minorMax.setText("78,576");minorMin.setText("79,216");tpi.setText("11");height.setText("2,2178");}
+                if (i == 17) {pitch.setText("2,309");pitchMax.setText("86,405");pitchMin.setText("86,622");minorMax.setText("84,926");minorMin.setText("85,566");tpi.setText("11");height.setText("2,2178");}
             }
 
             // Nothing to clear: the fields keep the last selected entry's values.

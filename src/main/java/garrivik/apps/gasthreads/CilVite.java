@@ -226,12 +226,12 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("30,291");
                     minorMin.setText("30,067");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
 
                 if (position == x9) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("37,897");
                     majorMin.setText("37,537");
                     pitchMax.setText("36,418");
@@ -239,11 +239,11 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("34,939");
                     minorMin.setText("34,714");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
                 if (position == x10) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("41,910");
                     majorMin.setText("41,550");
                     pitchMax.setText("40,431");
@@ -251,11 +251,11 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("38,952");
                     minorMin.setText("38,727");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
                 if (position == x11) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("44,323");
                     majorMin.setText("43,963");
                     pitchMax.setText("42,844");
@@ -263,11 +263,11 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("41,365");
                     minorMin.setText("41,140");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
                 if (position == x12) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("47,803");
                     majorMin.setText("47,443");
                     pitchMax.setText("46,324");
@@ -275,11 +275,11 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("44,845");
                     minorMin.setText("44,620");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
                 if (position == x13) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("53,746");
                     majorMin.setText("53,386");
                     pitchMax.setText("52,267");
@@ -287,11 +287,11 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("50,788");
                     minorMin.setText("50,563");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
                 if (position == x14) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("59,614");
                     majorMin.setText("59,254");
                     pitchMax.setText("58,135");
@@ -299,11 +299,11 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("56,656");
                     minorMin.setText("56,431");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
                 if (position == x15) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("65,710");
                     majorMin.setText("65,276");
                     pitchMax.setText("64,231");
@@ -311,11 +311,11 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("62,752");
                     minorMin.setText("62,481");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
                 if (position == x16) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("75,184");
                     majorMin.setText("74,750");
                     pitchMax.setText("73,705");
@@ -323,11 +323,11 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("72,226");
                     minorMin.setText("71,955");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
                 if (position == x17) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("81,534");
                     majorMin.setText("81,100");
                     pitchMax.setText("80,055");
@@ -335,12 +335,12 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("78,576");
                     minorMin.setText("78,305");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
 
                 if (position == x18) {
-                    pitch.setText("2.309");
+                    pitch.setText("2,309");
                     majorMax.setText("87,884");
                     majorMin.setText("87,450");
                     pitchMax.setText("86,405");
@@ -348,7 +348,7 @@ public class CilVite extends AppCompatActivity {
                     minorMax.setText("84,926");
                     minorMin.setText("84,655");
                     tpi.setText("11");
-                    height.setText("2.2178");
+                    height.setText("2,2178");
                 }
 
 
