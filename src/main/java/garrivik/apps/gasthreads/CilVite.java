@@ -95,32 +95,10 @@ public class CilVite extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // Spinner positions 0 to 17, one per entry in spinnerArray and in the same order.
-                int x1 = 0;
-                int x2 = 1;
-                int x3 = 2;
-                int x4 = 3;
-                int x5 = 4;
-                int x6 = 5;
-                int x7 = 6;
-                int x8 = 7;
-                int x9 = 8;
-                int x10 = 9;
-                int x11 = 10;
-                int x12 = 11;
-                int x13 = 12;
-                int x14 = 13;
-                int x15 = 14;
-                int x16 = 15;
-                int x17 = 16;
-                int x18 = 17;
-
-
-
                 // Each block writes all nine fields, so a new selection fully replaces the
                 // previous one. A position outside 0 to 17 would match no block and leave the old
                 // values showing.
-                if (position == x1) {
+                if (position == 0) {
                     // The rows hang together. Pitch is 25,4 / tpi (25,4 / 28 = 0,907). pitchMax is
                     // majorMax minus about 0,6403 × pitch (9,728 − 0,581 = 9,147), and minorMax is
                     // majorMax minus twice that (8,566). Keep these in step when editing a row.
@@ -140,7 +118,7 @@ public class CilVite extends AppCompatActivity {
 
                 }
 
-                if (position == x2) {
+                if (position == 1) {
                     // 25,4 / 19 = 1,3368, shown rounded to 1,337.
                     pitch.setText("1,337");
                     majorMax.setText("13,157");
@@ -153,7 +131,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("1,2842");
                 }
 
-                if (position == x3) {
+                if (position == 2) {
                     pitch.setText("1,337");
                     majorMax.setText("16,662");
                     majorMin.setText("16,412");
@@ -165,7 +143,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("1,2842");
                 }
 
-                if (position == x4) {
+                if (position == 3) {
                     // 25,4 / 14 = 1,814.
                     pitch.setText("1,814");
                     majorMax.setText("20,955");
@@ -178,7 +156,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("1,7423");
                 }
 
-                if (position == x5) {
+                if (position == 4) {
                     pitch.setText("1,814");
                     majorMax.setText("22,911");
                     majorMin.setText("22,627");
@@ -191,7 +169,7 @@ public class CilVite extends AppCompatActivity {
 
                 }
 
-                if (position == x6) {
+                if (position == 5) {
                     pitch.setText("1,814");
                     majorMax.setText("26,441");
                     majorMin.setText("26,157");
@@ -203,7 +181,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("1,7423");
                 }
 
-                if (position == x7) {
+                if (position == 6) {
                     pitch.setText("1,814");
                     majorMax.setText("30,201");
                     majorMin.setText("29,917");
@@ -215,7 +193,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("1,7423");
                 }
 
-                if (position == x8) {
+                if (position == 7) {
                     // 25,4 / 11 = 2,309. This pitch and height repeat for every larger size in the
                     // list.
                     pitch.setText("2,309");
@@ -230,7 +208,7 @@ public class CilVite extends AppCompatActivity {
                 }
 
 
-                if (position == x9) {
+                if (position == 8) {
                     pitch.setText("2,309");
                     majorMax.setText("37,897");
                     majorMin.setText("37,537");
@@ -242,7 +220,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("2,2178");
                 }
 
-                if (position == x10) {
+                if (position == 9) {
                     pitch.setText("2,309");
                     majorMax.setText("41,910");
                     majorMin.setText("41,550");
@@ -254,7 +232,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("2,2178");
                 }
 
-                if (position == x11) {
+                if (position == 10) {
                     pitch.setText("2,309");
                     majorMax.setText("44,323");
                     majorMin.setText("43,963");
@@ -266,7 +244,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("2,2178");
                 }
 
-                if (position == x12) {
+                if (position == 11) {
                     pitch.setText("2,309");
                     majorMax.setText("47,803");
                     majorMin.setText("47,443");
@@ -278,7 +256,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("2,2178");
                 }
 
-                if (position == x13) {
+                if (position == 12) {
                     pitch.setText("2,309");
                     majorMax.setText("53,746");
                     majorMin.setText("53,386");
@@ -290,7 +268,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("2,2178");
                 }
 
-                if (position == x14) {
+                if (position == 13) {
                     pitch.setText("2,309");
                     majorMax.setText("59,614");
                     majorMin.setText("59,254");
@@ -302,7 +280,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("2,2178");
                 }
 
-                if (position == x15) {
+                if (position == 14) {
                     pitch.setText("2,309");
                     majorMax.setText("65,710");
                     majorMin.setText("65,276");
@@ -314,7 +292,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("2,2178");
                 }
 
-                if (position == x16) {
+                if (position == 15) {
                     pitch.setText("2,309");
                     majorMax.setText("75,184");
                     majorMin.setText("74,750");
@@ -326,7 +304,7 @@ public class CilVite extends AppCompatActivity {
                     height.setText("2,2178");
                 }
 
-                if (position == x17) {
+                if (position == 16) {
                     pitch.setText("2,309");
                     majorMax.setText("81,534");
                     majorMin.setText("81,100");
@@ -339,7 +317,7 @@ public class CilVite extends AppCompatActivity {
                 }
 
 
-                if (position == x18) {
+                if (position == 17) {
                     pitch.setText("2,309");
                     majorMax.setText("87,884");
                     majorMin.setText("87,450");
