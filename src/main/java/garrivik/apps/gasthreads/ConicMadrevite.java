@@ -59,7 +59,7 @@ public class ConicMadrevite extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        spinner1 = (Spinner) findViewById(R.id.spinnerV);
+        spinner1 = findViewById(R.id.spinnerV);
 
         tpi = findViewById(R.id.TVTPI);
         pitch = findViewById(R.id.TVPitch);

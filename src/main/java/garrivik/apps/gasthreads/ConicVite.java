@@ -48,21 +48,21 @@ public class ConicVite extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        spinner1 = (Spinner) findViewById(R.id.spinnerV);
-        tpi = (TextView) findViewById(R.id.TVTPI);
-        pitch = (TextView) findViewById(R.id.TVPitch);
-        height = (TextView) findViewById(R.id.TVHeight);
-        majorDiamG = (TextView) findViewById(R.id.TVMajorGP);
-        pitchDiamG = (TextView) findViewById(R.id.TVPitchGP);
-        minorDiamG = (TextView) findViewById(R.id.TVMinorGP);
-        lengthNomnal = (TextView) findViewById(R.id.TVLengthNominal);
-        lengthMax = (TextView) findViewById(R.id.TVLengthMax);
-        lengthMin = (TextView) findViewById(R.id.TVLengthMin);
-        lengthTolMM = (TextView) findViewById(R.id.TVToleranceMM);
-        lengthTolTurns = (TextView) findViewById(R.id.TVToleranceTurns);
-        usefulNominal = (TextView) findViewById(R.id.TVUsefulNominal);
-        usefulMax = (TextView) findViewById(R.id.TVUsefulMaximum);
-        usefulMin = (TextView) findViewById(R.id.TVUsefulMinimum);
+        spinner1 = findViewById(R.id.spinnerV);
+        tpi = findViewById(R.id.TVTPI);
+        pitch = findViewById(R.id.TVPitch);
+        height = findViewById(R.id.TVHeight);
+        majorDiamG = findViewById(R.id.TVMajorGP);
+        pitchDiamG = findViewById(R.id.TVPitchGP);
+        minorDiamG = findViewById(R.id.TVMinorGP);
+        lengthNomnal = findViewById(R.id.TVLengthNominal);
+        lengthMax = findViewById(R.id.TVLengthMax);
+        lengthMin = findViewById(R.id.TVLengthMin);
+        lengthTolMM = findViewById(R.id.TVToleranceMM);
+        lengthTolTurns = findViewById(R.id.TVToleranceTurns);
+        usefulNominal = findViewById(R.id.TVUsefulNominal);
+        usefulMax = findViewById(R.id.TVUsefulMaximum);
+        usefulMin = findViewById(R.id.TVUsefulMinimum);
 
         // Entry order defines the position numbers used in onItemSelected: index 0 is "1/16" and
         // index 14 is "6". Reordering, inserting or removing an entry shifts every branch below.

@@ -22,8 +22,8 @@ public class MainActivity extends AppCompatActivity {
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_circular);
-        textView = (TextView) findViewById(R.id.TVProgress);
+        progressBar = findViewById(R.id.progress_circular);
+        textView = findViewById(R.id.TVProgress);
         // A max of 100 matches the 0–100 range the animation drives, so progress equals the
         // percent shown in textView.
         progressBar.setMax(100);
