@@ -15,14 +15,14 @@ import android.widget.TextView;
 public class ProgressBarAnimation extends Animation {
     private Context context;
     private ProgressBar progressBar;
-    private TextView textVew;
+    private TextView textView;
     private float from;
     private float to;
 
     public ProgressBarAnimation(Context context, ProgressBar progressBar, TextView textView, float from, float to) {
         this.context = context;
         this.progressBar = progressBar;
-        this.textVew = textView;
+        this.textView = textView;
         this.from = from;
         this.to = to;
     }
@@ -34,7 +34,7 @@ public class ProgressBarAnimation extends Animation {
         // so 99.9 shows "99 %".
         float value = from + (to - from) * interpolatedTime;
         progressBar.setProgress((int) value);
-        textVew.setText((int) value + " %");
+        textView.setText((int) value + " %");
         // Exact float comparison, true on the frame where the animation expires and on the one
         // more frame that Animation draws after it; hasEnded() is set between the two.
         if (value == to && !hasEnded()) {
